@@ -1,0 +1,42 @@
+package com.dallanex.detector.liedetector.Splash;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.LifecycleOwner;
+
+import unnamed.Lifecycle;
+import unnamed.MethodCallsLogger;
+
+/**
+ * Routes lifecycle events to AppOpenManager without reflection; only ON_START is forwarded.
+ */
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
+    public final AppOpenManager manager;
+
+    public AppOpenManager_LifecycleAdapter(AppOpenManager appOpenManager) {
+        this.manager = appOpenManager;
+    }
+
+    @Override
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean z, MethodCallsLogger methodCallsLogger) {
+        boolean hasLogger = methodCallsLogger != null;
+        // When z is true nothing is dispatched at all.
+        if (z) {
+            return;
+        }
+        if (event == Lifecycle.Event.ON_START) {
+            if (hasLogger) {
+                // Dispatch onStart only once per logger
+                Integer calledMask = methodCallsLogger.mCalledMethods.get("onStart");
+                int mask = calledMask != null ? calledMask : 0;
+                // Bit 1 records that onStart already ran for this logger; for example a stored
+                // mask of 1 makes the second call return early.
+                boolean wasCalled = (mask & 1) != 0;
+                methodCallsLogger.mCalledMethods.put("onStart", mask | 1);
+                if (wasCalled) {
+                    return;
+                }
+            }
+            this.manager.onStart();
+        }
+    }
+}
