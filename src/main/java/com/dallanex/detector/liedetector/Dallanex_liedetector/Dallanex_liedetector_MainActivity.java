@@ -26,15 +26,15 @@ import unnamed.BannerController;
 import unnamed.DallanexController;
 import unnamed.SensorThread;
 import unnamed.SensorListener;
-import unnamed.ReviewTask;
+import com.google.android.gms.tasks.Task;
 import unnamed.SoundLoadListener;
 import unnamed.SoundManager;
-import unnamed.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 import unnamed.ContinueClickListener;
 import unnamed.InterstitialLoadCallback;
-import unnamed.ReviewManagerFactory;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import unnamed.ReviewFlowListener;
-import unnamed.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Dallanex screen that owns a sensor thread, a sound pool and ads, and keeps a run counter and a
@@ -212,7 +212,7 @@ public class Dallanex_liedetector_MainActivity extends AppCompatActivity impleme
         if (this.reviewInfo != null) {
             this.reviewManager.launchReviewFlow(this, this.reviewInfo).addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
-                public void onComplete(final ReviewTask<Void> reviewTask) {
+                public void onComplete(final Task<Void> reviewTask) {
                     Intent intent;
                     if (reviewTask.isSuccessful()) {
                         intent = new Intent(Dallanex_liedetector_MainActivity.this, SplashActivity.class);

@@ -13,9 +13,9 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import unnamed.AdDismissCallback;
 import unnamed.AdGate;
-import unnamed.Lifecycle;
-import unnamed.OnLifecycleEvent;
-import unnamed.ProcessLifecycle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * Watches activity lifecycle to know which activity is current, and process start to show a
@@ -35,7 +35,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
         // Observe the whole process coming to the foreground
-        ProcessLifecycle.instance.registry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAd() {

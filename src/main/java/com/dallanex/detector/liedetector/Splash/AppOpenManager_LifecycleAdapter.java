@@ -3,8 +3,8 @@ package com.dallanex.detector.liedetector.Splash;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.Lifecycle;
-import unnamed.MethodCallsLogger;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Routes lifecycle events to AppOpenManager without reflection; only ON_START is forwarded.
@@ -26,13 +26,9 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Dispatch onStart only once per logger
-                Integer calledMask = methodCallsLogger.mCalledMethods.get("onStart");
-                int mask = calledMask != null ? calledMask : 0;
                 // Bit 1 records that onStart already ran for this logger; for example a stored
                 // mask of 1 makes the second call return early.
-                boolean wasCalled = (mask & 1) != 0;
-                methodCallsLogger.mCalledMethods.put("onStart", mask | 1);
-                if (wasCalled) {
+                if (!methodCallsLogger.approveCall("onStart", 1)) {
                     return;
                 }
             }

@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.play.core.review.ReviewInfo;
 import com.dallanex.detector.liedetector.R;
 
-import unnamed.OnCompleteListener;
-import unnamed.PlayCoreFactory;
-import unnamed.ReviewManager;
-import unnamed.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Offers the in-app review on back press and then closes the whole task.
@@ -46,7 +46,7 @@ public class ExitActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
-        reviewManager = PlayCoreFactory.createReviewManager(this);
+        reviewManager = ReviewManagerFactory.create(this);
         Task<ReviewInfo> request = reviewManager.requestReviewFlow();
         request.addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
             @Override

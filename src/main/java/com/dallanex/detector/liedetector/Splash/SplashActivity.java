@@ -24,15 +24,15 @@ import com.dallanex.detector.liedetector.Dallanex_liedetector.Dallanex_liedetect
 import com.dallanex.detector.liedetector.R;
 
 import unnamed.AdGate;
-import unnamed.AppUpdateInfo;
-import unnamed.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import unnamed.InterstitialLoadCallback2;
-import unnamed.MainThreadExecutor;
+import com.google.android.gms.tasks.TaskExecutors;
 import unnamed.NativeAdListener;
 import unnamed.NetworkUtil;
 import unnamed.OnNativeAdLoadedListener;
-import unnamed.PlayCoreFactory;
-import unnamed.Task;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.gms.tasks.Task;
 import unnamed.TextBuilder;
 import unnamed.UpdateInfoListener;
 
@@ -231,9 +231,9 @@ public class SplashActivity extends AppCompatActivity {
 
         // Checks for app updates every time the screen resumes; the result is handled on the main
         // thread.
-        this.appUpdateManager = PlayCoreFactory.createAppUpdateManager(this);
+        this.appUpdateManager = AppUpdateManagerFactory.create(this);
         final Task<AppUpdateInfo> task = appUpdateManager.getAppUpdateInfo();
-        task.addOnSuccessListener(MainThreadExecutor.MAIN_THREAD, new UpdateInfoListener(this));
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateInfoListener(this));
     }
 
     @Override

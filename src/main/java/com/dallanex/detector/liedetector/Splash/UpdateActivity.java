@@ -27,15 +27,15 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import unnamed.AdGate;
-import unnamed.AppUpdateInfo;
-import unnamed.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import unnamed.NetworkUtil;
-import unnamed.PlayCoreFactory;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import unnamed.RetryClickListener;
-import unnamed.Task;
+import com.google.android.gms.tasks.Task;
 import unnamed.UpdateCheckListener;
 import unnamed.UpdateInterstitialLoadCallback;
-import unnamed.MainThreadExecutor;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Gate screen: needs a connection, logs the signing key hash, and requires accepting terms before
@@ -135,10 +135,10 @@ public class UpdateActivity extends AppCompatActivity  implements android.view.V
     public void onResume() {
         super.onResume();
 
-            this.appUpdateManager = PlayCoreFactory.createAppUpdateManager(this);
+            this.appUpdateManager = AppUpdateManagerFactory.create(this);
             final Task<AppUpdateInfo> task = appUpdateManager.getAppUpdateInfo();
             // Runs the update check on each resume, including after the retry dialog.
-            task.addOnSuccessListener(MainThreadExecutor.MAIN_THREAD, new UpdateCheckListener(this));
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateCheckListener(this));
     }
 
     @Override
