@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.dallanex.detector.liedetector.Splash.UpdateActivity;
+
+public class RetryClickListener implements DialogInterface.OnClickListener {
+    public final UpdateActivity activity;
+
+    public RetryClickListener(UpdateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Runs the gate's check again on the same screen: once connected it works and the
+        // left-over dialog is dismissed, else the dialog shows again.
+        this.activity.onCreate(null);
+    }
+}
