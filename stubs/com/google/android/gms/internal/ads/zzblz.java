@@ -1,0 +1,7 @@
+// Compile-only stand-in for an internal Mobile Ads SDK class named by decompiled code in unnamed/.
+package com.google.android.gms.internal.ads;
+
+public class zzblz implements zzeqo {
+    public zzblz(Object... a) {}
+    public static Object zza(Object... a) { return null; }
+}

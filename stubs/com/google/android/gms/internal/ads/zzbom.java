@@ -1,0 +1,7 @@
+// Compile-only stand-in for an internal Mobile Ads SDK class named by decompiled code in unnamed/.
+package com.google.android.gms.internal.ads;
+
+public class zzbom {
+    public static zzeqo zzc(Object... a) { return null; }
+    public static Object zzd(Object... a) { return null; }
+}

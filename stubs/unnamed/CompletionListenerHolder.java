@@ -1,0 +1,7 @@
+// Compile-only stand-in for a Google library type that the decompiled pieces in unnamed/ name but no file holds.
+package unnamed;
+
+public class CompletionListenerHolder {
+    public final Object lock = new Object();
+    public ResultListener listener;
+}
