@@ -13,8 +13,8 @@ public class RetryClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Runs the gate's check again on the same screen: once connected it works and the
-        // left-over dialog is dismissed, else the dialog shows again.
-        this.activity.onCreate(null);
+        // Runs the gate's check again on this screen, made anew because an activity can be created
+        // only once: once connected it works, else the dialog shows again.
+        this.activity.recreate();
     }
 }

@@ -12,10 +12,10 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.dallanex.detector.liedetector.Dallanex_liedetector.Dallanex_liedetector_MainActivity;
 import com.dallanex.detector.liedetector.Digital_liedetector.Digital_liedetector_ChooseActivity;
@@ -34,8 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -53,13 +55,10 @@ public class SplashScreensTest {
     }
 
     static void setConnected(boolean connected) {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!connected) {
-            shadowOf(manager).setActiveNetworkInfo(null);
-        } else {
-            shadowOf(manager).setActiveNetworkInfo(shadowOf(manager).getNetworkInfo(ConnectivityManager.TYPE_WIFI));
-        }
+        shadowOf(manager).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     static Intent next(android.app.Activity activity) {
@@ -72,6 +71,7 @@ public class SplashScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         gate.termsCheckBox.setChecked(false);
         gate.findViewById(R.id.relCONTINUE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(next(gate));
         assertNotNull(Snackbar.class.getName(), gate.findViewById(com.google.android.material.R.id.snackbar_text));
 
@@ -92,7 +92,7 @@ public class SplashScreensTest {
     @Test
     public void offlineGateRetriesUntilConnected() {
         setConnected(false);
-        UpdateActivity gate = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+        ActivityController<UpdateActivity> controller = Robolectric.buildActivity(UpdateActivity.class).setup();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
@@ -100,6 +100,7 @@ public class SplashScreensTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
+        UpdateActivity gate = controller.get();
         gate.termsCheckBox.setChecked(true);
         gate.findViewById(R.id.relCONTINUE).performClick();
         assertEquals(SplashActivity.class.getName(), next(gate).getComponent().getClassName());
@@ -185,7 +186,7 @@ public class SplashScreensTest {
     public void appOpenAdShowsWhenTheAppComesToTheForeground() {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         ActivityController<ExitActivity> controller = Robolectric.buildActivity(ExitActivity.class).setup();
-        AppOpenManager manager = ((LieDetectorApplication) ApplicationProvider.getApplicationContext()).appOpenManager;
+        AppOpenManager manager = ((LieDetectorApplication) RuntimeEnvironment.getApplication()).appOpenManager;
         AppOpenAd ad = new AppOpenAd();
         manager.loadCallback.onAppOpenAdLoaded(ad);
         assertSame(ad, manager.appOpenAd);
