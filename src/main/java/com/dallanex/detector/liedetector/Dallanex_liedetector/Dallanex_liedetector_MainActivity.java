@@ -131,11 +131,11 @@ public class Dallanex_liedetector_MainActivity extends AppCompatActivity impleme
         } catch (InterruptedException ex) {
             ex.printStackTrace();
         }
-        this.dallanexView.statusText = "onPause";
+        this.dallanexView.debugMessage = "onPause";
         Log.d("PoligrafoView", "onPause");
-        if (this.dallanexView.switchedOn) {
-            this.dallanexView.switchedOn = false;
-            Log.d("PoligrafoView", this.dallanexView.statusText = "encendido=" + this.dallanexView.switchedOn);
+        if (this.dallanexView.powerOn) {
+            this.dallanexView.powerOn = false;
+            Log.d("PoligrafoView", this.dallanexView.debugMessage = "encendido=" + this.dallanexView.powerOn);
             final Vibrator vibrator = (Vibrator) this.dallanexView.context.getSystemService("vibrator");
             if (vibrator != null) {
                 vibrator.vibrate(15);
@@ -176,7 +176,7 @@ public class Dallanex_liedetector_MainActivity extends AppCompatActivity impleme
         this.sensorThread = new SensorThread(this, 20, this.getApplicationContext());
         this.sensorThread.running = true;
         this.sensorThread.start();
-        this.dallanexView.statusText = "onResume";
+        this.dallanexView.debugMessage = "onResume";
         Log.d("PoligrafoView", "onResume");
         if (this.soundManager != null) {
             this.soundManager.statusText = "resume";

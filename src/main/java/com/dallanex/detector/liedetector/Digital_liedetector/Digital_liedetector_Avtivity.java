@@ -39,16 +39,16 @@ import unnamed.SlideOutListener;
 import unnamed.SlideUpEndListener;
 
 public class Digital_liedetector_Avtivity extends AppCompatActivity {
-    public MediaPlayer sound2Player;
+    public MediaPlayer liarSound;
     public show_heartbeat heartBeatView;
     public RelativeLayout monitorLayout;
     public ImageView redLight, greenLight, onOffImage;
-    public TextView monitorText;
+    public TextView resultText;
     public RelativeLayout fingerprintLayout;
     public lout_heartbeat pulsator;
     public AdView bannerAd;
     public FrameLayout adContainer;
-    public com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public String TAG = "BSAL_Lie_Detector_2021";
 
     @Override
@@ -58,8 +58,8 @@ public class Digital_liedetector_Avtivity extends AppCompatActivity {
 
         // MediaPlayer.create returns null if the clip cannot be prepared, so either player may be
         // null.
-        sound2Player = MediaPlayer.create(Digital_liedetector_Avtivity.this, R.raw.sound_2);
-        sound3Player = MediaPlayer.create(Digital_liedetector_Avtivity.this, R.raw.sound_3);
+        liarSound = MediaPlayer.create(Digital_liedetector_Avtivity.this, R.raw.sound_2);
+        truthSound = MediaPlayer.create(Digital_liedetector_Avtivity.this, R.raw.sound_3);
         onOffImage = (ImageView) findViewById(R.id.onoff);
         Animation blink = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
         onOffImage.startAnimation(blink);
@@ -98,7 +98,7 @@ public class Digital_liedetector_Avtivity extends AppCompatActivity {
         fingerprintLayout = findViewById(R.id.fingerprint_layout);
         redLight = findViewById(R.id.red_light);
         greenLight = findViewById(R.id.green_light);
-        monitorText = findViewById(R.id.monitor_text);
+        resultText = findViewById(R.id.monitor_text);
 
         float cal = 0;
 
@@ -166,7 +166,7 @@ public class Digital_liedetector_Avtivity extends AppCompatActivity {
                     pulsator.start();
                     greenLight.setImageResource(R.drawable.green_light1);
                     redLight.setImageResource(R.drawable.red_light1);
-                    monitorText.setVisibility(View.GONE);
+                    resultText.setVisibility(View.GONE);
                     // Each new press clears any choice made earlier with the volume keys.
                     pressState = 0;
                 }
@@ -187,7 +187,7 @@ public class Digital_liedetector_Avtivity extends AppCompatActivity {
             }
         });
 
-        heartBeatView.setAnimationFinishedListener(new com.dallanex.detector.liedetector.Digital_liedetector.AnimationFinishedListener() {
+        heartBeatView.setAnimationFinishedListener(new HeartbeatFinishedListener(this) {
         });
     }
 
@@ -195,7 +195,7 @@ public class Digital_liedetector_Avtivity extends AppCompatActivity {
      * pressState is 0 after a fingerprint press, 1 after volume down and 2 after volume up.
      */
     public int pressState;
-    public MediaPlayer sound3Player;
+    public MediaPlayer truthSound;
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -233,6 +233,18 @@ public class Digital_liedetector_Avtivity extends AppCompatActivity {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+    }
+
+    /**
+     * The heartbeat view's end handler casts its listener to this type and reads the verdict's
+     * state and views from the activity held in outer.
+     */
+    public static class HeartbeatFinishedListener implements show_heartbeat.AnimationFinishedListener {
+        public final Digital_liedetector_Avtivity outer;
+
+        public HeartbeatFinishedListener(Digital_liedetector_Avtivity outer) {
+            this.outer = outer;
+        }
     }
 
 }

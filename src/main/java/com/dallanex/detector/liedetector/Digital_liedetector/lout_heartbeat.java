@@ -39,7 +39,7 @@ public class lout_heartbeat extends RelativeLayout {
     public float radius;
     public AnimatorSet animatorSet;
     /**
-     * start and stop read isRunning, but this class never assigns it.
+     * start and stop read isRunning, which PulseAnimatorListener sets while the pulse set runs.
      */
     public boolean isRunning;
 

@@ -166,7 +166,7 @@ public class show_heartbeat extends RelativeLayout {
                     show_heartbeat.this.running = false;
                     if (show_heartbeat.this.finishListener != null) {
                         // No result chosen yet: pick liar or truth at random
-                        int result = ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.result;
+                        int result = ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.pressState;
                         // A zero result is resolved here with even odds. Any value other than 0, 1
                         // or 2 skips every branch and shows only the text view as it stands.
                         if (result == 0) {
@@ -179,9 +179,9 @@ public class show_heartbeat extends RelativeLayout {
                         // Only one light is changed, the right one for liar or the left one for
                         // truth. The other keeps whatever drawable it already had.
                         if (result == 1) {
-                            ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.rightImage.setImageResource(R.drawable.red_light_shine4);
+                            ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.redLight.setImageResource(R.drawable.red_light_shine4);
                         } else if (result == 2) {
-                            ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.leftImage.setImageResource(R.drawable.green_light_shine1);
+                            ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.greenLight.setImageResource(R.drawable.green_light_shine1);
                         }
                         // The shadow colours -65536 and -16711936 are opaque red (0xFFFF0000) and
                         // opaque green (0xFF00FF00).

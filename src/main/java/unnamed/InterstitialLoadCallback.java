@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.dallanex.detector.liedetector.Dallanex_liedetector.Dallanex_liedetector_MainActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final Dallanex_liedetector_MainActivity activity;
+
+    public InterstitialLoadCallback(Dallanex_liedetector_MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded(InterstitialAd ad) {
+        this.activity.interstitialAd = ad;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        this.activity.interstitialAd = null;
+    }
+}
