@@ -1,29 +1,9 @@
 package unnamed;
 
-import android.view.animation.Animation;
-
 import com.dallanex.detector.liedetector.Digital_liedetector.Digital_liedetector_Avtivity;
 
-/**
- * Set on one of the scanner's prepared animations, which the screen never starts, so it has
- * nothing to do when called.
- */
-public class SlideUpEndListener implements Animation.AnimationListener {
-    public final Digital_liedetector_Avtivity activity;
-
+public class SlideUpEndListener extends ScannerAnimationListener {
     public SlideUpEndListener(Digital_liedetector_Avtivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onAnimationStart(Animation animation) {
-    }
-
-    @Override
-    public void onAnimationEnd(Animation animation) {
-    }
-
-    @Override
-    public void onAnimationRepeat(Animation animation) {
+        super(activity);
     }
 }
