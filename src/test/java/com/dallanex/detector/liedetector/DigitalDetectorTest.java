@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -20,8 +18,6 @@ import com.dallanex.detector.liedetector.Digital_liedetector.Digital_liedetector
 import com.dallanex.detector.liedetector.Digital_liedetector.Digital_liedetector_ChooseActivity;
 import com.dallanex.detector.liedetector.Splash.SplashActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -84,12 +80,7 @@ public class DigitalDetectorTest {
         // No interstitial was loaded, so one is owed.
         assertTrue(AdGate.pending);
 
-        View decor = scanner.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File("target", "digital-scanner-liar.png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Launch.writePng(scanner, "target/digital-scanner-liar.png");
 
         scanner.liarSound.pause();
         holdThroughCycle(scanner, KeyEvent.KEYCODE_VOLUME_UP);
