@@ -45,6 +45,7 @@ import java.time.Duration;
 import unnamed.AdGate;
 import unnamed.InterstitialLoadCallback2;
 import unnamed.UpdateCheckListener;
+import unnamed.UpdateInterstitialLoadCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreensTest {
@@ -152,7 +153,18 @@ public class SplashScreensTest {
     }
 
     @Test
-    public void interstitialShowsBeforeTheChosenScreen() {
+    public void interstitialsShowBeforeTheNextScreen() {
+        UpdateActivity gate = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        new UpdateInterstitialLoadCallback(gate).onAdLoaded(new InterstitialAd());
+        gate.termsCheckBox.setChecked(true);
+        gate.findViewById(R.id.relCONTINUE).performClick();
+        assertFalse(AdGate.enabled);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SplashActivity.class.getName(), next(gate).getComponent().getClassName());
+        assertNull(gate.interstitialAd);
+        assertTrue(AdGate.adShown);
+
         SplashActivity choice = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         InterstitialAd ad = new InterstitialAd();
