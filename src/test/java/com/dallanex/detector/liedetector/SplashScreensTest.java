@@ -92,8 +92,9 @@ public class SplashScreensTest {
 
     @Test
     public void offlineGateRetriesUntilConnected() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit().putString("chk_true", "chk_true").commit();
         setConnected(false);
-        ActivityController<UpdateActivity> controller = Robolectric.buildActivity(UpdateActivity.class).setup();
+        UpdateActivity offline = Robolectric.buildActivity(UpdateActivity.class).setup().get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
@@ -101,8 +102,9 @@ public class SplashScreensTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        UpdateActivity gate = controller.get();
-        gate.termsCheckBox.setChecked(true);
+        assertTrue(offline.isFinishing());
+        UpdateActivity gate = Robolectric.buildActivity(UpdateActivity.class, next(offline)).setup().get();
+        assertTrue(gate.termsCheckBox.isChecked());
         gate.findViewById(R.id.relCONTINUE).performClick();
         assertEquals(SplashActivity.class.getName(), next(gate).getComponent().getClassName());
     }
