@@ -50,8 +50,8 @@ public final class GassDgConnector implements BaseGmsClient.BaseConnectionCallba
 
     @Override
     public final void onConnected(Bundle bundle) {
-        // A null service is dropped without queuing anything and without quitting the thread, so a
-        // reader blocked on responseQueue may wait forever.
+        // Without a service, an error result is queued and the thread quit, so a reader blocked on
+        // responseQueue is not left waiting.
         zzduo service = null;
         try {
             service = this.client.zzayh();
@@ -76,6 +76,10 @@ public final class GassDgConnector implements BaseGmsClient.BaseConnectionCallba
                 this.disconnect();
                 this.thread.quit();
             }
+        } else {
+            this.responseQueue.offer(createErrorResult());
+            this.disconnect();
+            this.thread.quit();
         }
     }
 
@@ -90,11 +94,12 @@ public final class GassDgConnector implements BaseGmsClient.BaseConnectionCallba
         try {
             this.logEvent(4011, this.startTimeMillis, null);
             // Queues an error result so a reader waiting on the queue is not left blocked; an
-            // interrupted put is swallowed and nothing is queued.
+            // interrupted put is swallowed and nothing is queued. Either way the connector is done.
             this.responseQueue.put(createErrorResult());
         } catch (InterruptedException e) {
         }
-
+        this.disconnect();
+        this.thread.quit();
     }
 
     @Override
@@ -104,7 +109,8 @@ public final class GassDgConnector implements BaseGmsClient.BaseConnectionCallba
             this.responseQueue.put(createErrorResult());
         } catch (InterruptedException e) {
         }
-
+        this.disconnect();
+        this.thread.quit();
     }
 
     /**

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -93,7 +94,8 @@ public class DigitalDetectorTest {
 
     @Test
     public void liftingTheFingerEarlyShowsNoVerdict() {
-        Digital_liedetector_Avtivity scanner = Robolectric.buildActivity(Digital_liedetector_Avtivity.class).setup().get();
+        ActivityController<Digital_liedetector_Avtivity> screen = Robolectric.buildActivity(Digital_liedetector_Avtivity.class).setup();
+        Digital_liedetector_Avtivity scanner = screen.get();
         View fingerprint = scanner.findViewById(R.id.fingerprint);
         touch(fingerprint, MotionEvent.ACTION_DOWN);
         scanner.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
@@ -106,6 +108,11 @@ public class DigitalDetectorTest {
         assertEquals(R.drawable.green_light1, drawn(scanner.greenLight));
         assertFalse(scanner.liarSound.isPlaying());
         assertFalse(scanner.truthSound.isPlaying());
+
+        // Leaving the screen releases both sounds.
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(scanner.liarSound).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(scanner.truthSound).getState());
     }
 
     private static void assertOpens(Activity from, Class<?> expected) {

@@ -103,6 +103,34 @@ public class PolygraphTest {
         assertTrue(Dallanex_liedetector_MainActivity.sessionActive);
     }
 
+    private static int exactly(int size) {
+        return View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
+    }
+
+    @Test
+    public void layoutFollowsTheViewSize() {
+        // Measured empty first, as a parent may do, then at its real size: the traces get samples.
+        Show_Dallanex fresh = new Show_Dallanex(activity, null);
+        fresh.measure(exactly(480), exactly(0));
+        fresh.measure(exactly(480), exactly(800));
+        fresh.setEncendido(true);
+        for (int i = 0; i < 8; i++) {
+            fresh.onSensorTick(0.02f);
+        }
+        assertEquals(1, fresh.traces[0].index);
+
+        // Resized during a reading: the paper follows the new height and the reading goes on.
+        touch(MotionEvent.ACTION_DOWN);
+        tick(10);
+        int height = view.getHeight() / 2;
+        view.measure(exactly(view.getWidth()), exactly(height));
+        assertEquals((int) (0.90140843f * height), view.paperBottom);
+        assertTrue(view.needles[0].active);
+        tick(300);
+        int led = view.getLed_display();
+        assertTrue("verdict LED " + led, led == 2 || led == 3);
+    }
+
     @Test
     public void fingerLiftedEarlyAborts() {
         touch(MotionEvent.ACTION_DOWN);

@@ -622,6 +622,7 @@ public class Show_Dallanex extends View implements SensorListener {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         measuredHeight = heightSize;
 
+        boolean resized = widthSize != viewWidth || heightSize != viewHeight;
         viewWidth = widthSize;
         viewHeight = heightSize;
         // scaleX and scaleY include density, so the layout code divides by density again to get
@@ -634,10 +635,10 @@ public class Show_Dallanex extends View implements SensorListener {
         debugMessage += ", escalaX=" + scaleX + " , escalaY=" + scaleY;
         Log.d(TAG, debugMessage);
 
-        // Layout is computed only on the first measure. Later size changes update the scales but
-        // keep the geometry, needles and traces from that first pass, and their state is never
-        // rebuilt.
-        if (!layoutReady) {
+        // Layout is computed on the first measure and again when the size changes to a non-empty
+        // one, so the geometry, needles and traces follow the view. An empty size keeps the last
+        // layout, so the traces keep their samples.
+        if (!layoutReady || (resized && viewWidth > 0 && viewHeight > 0)) {
             calculaVariablesDibujo();
         }
 
@@ -661,12 +662,19 @@ public class Show_Dallanex extends View implements SensorListener {
             channelX[i] = (int) (viewWidth * CHANNEL_FRACTIONS[i]);
         }
         traceBaseY = (int) (0.35211268f * viewHeight);
+        Needle[] previous = needles;
         needles = new Needle[3];
         // The needle arguments are passed as listed. Needle 0 is the one with beep timing
         // 1000/250.
         needles[0] = new Needle(0, this, channelX[0], traceBaseY, false, 0, 0, true, 0, true, 1000, 250);
         needles[1] = new Needle(1, this, channelX[1], traceBaseY, true, 3, 2000, false, 0, false, 0, 0);
         needles[2] = new Needle(2, this, channelX[2], traceBaseY, true, 3, 1000, true, 0, false, 0, 0);
+        // A new layout during a reading keeps the reading's needle state.
+        for (int i = 0; previous != null && i < needles.length; i++) {
+            needles[i].active = previous[i].active;
+            needles[i].wobbleLevel = previous[i].wobbleLevel;
+            needles[i].swingLevel = previous[i].swingLevel;
+        }
 
         clipLeft = (int) (0.7209302f * viewWidth);
         clipTop = (int) (0.36619717f * viewHeight);

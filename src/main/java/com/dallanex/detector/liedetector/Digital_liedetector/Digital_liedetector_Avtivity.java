@@ -227,6 +227,12 @@ public class Digital_liedetector_Avtivity extends AppCompatActivity {
         if (bannerAd != null) {
             bannerAd.destroy();
         }
+        if (liarSound != null) {
+            liarSound.release();
+        }
+        if (truthSound != null) {
+            truthSound.release();
+        }
         super.onDestroy();
     }
 
