@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import unnamed.AdGate;
-import unnamed.InterstitialLoadCallback2;
+import unnamed.SplashInterstitialLoadCallback;
 import unnamed.UpdateCheckListener;
 import unnamed.UpdateInterstitialLoadCallback;
 
@@ -170,7 +170,7 @@ public class SplashScreensTest {
         SplashActivity choice = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         InterstitialAd ad = new InterstitialAd();
-        new InterstitialLoadCallback2(choice).onAdLoaded(ad);
+        new SplashInterstitialLoadCallback(choice).onAdLoaded(ad);
         assertSame(ad, choice.interstitialAd);
 
         choice.termsCheckBox.setChecked(true);

@@ -31,7 +31,7 @@ import unnamed.SoundLoadListener;
 import unnamed.SoundManager;
 import com.google.android.play.core.review.ReviewManager;
 import unnamed.ContinueClickListener;
-import unnamed.InterstitialLoadCallback;
+import unnamed.PolygraphInterstitialLoadCallback;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import unnamed.ReviewFlowListener;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -74,7 +74,7 @@ public class Dallanex_liedetector_MainActivity extends AppCompatActivity impleme
         this.getWindow().setFlags(1024, 1024);
         this.setContentView(R.layout.activity_main_dallanex);
         this.blinkImage = (ImageView) this.findViewById(R.id.imageView);
-        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new PolygraphInterstitialLoadCallback(this));
         this.adView = (AdView) this.findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder().build();
         this.adView.loadAd(adRequest);

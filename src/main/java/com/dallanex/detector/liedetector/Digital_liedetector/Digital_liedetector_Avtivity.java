@@ -30,7 +30,7 @@ import com.dallanex.detector.liedetector.R;
 
 import unnamed.FadeInListener;
 import unnamed.FadeOutListener;
-import unnamed.InterstitialLoadCallback3;
+import unnamed.ScannerInterstitialLoadCallback;
 import unnamed.ReturnSlideListener;
 import unnamed.ReturnSlideOutListener;
 import unnamed.SlideDownEndListener;
@@ -89,8 +89,8 @@ public class Digital_liedetector_Avtivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
         AdRequest adRequest3 = new AdRequest.Builder().build();
-        // The load is asynchronous; the ad only arrives later through InterstitialLoadCallback3.
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest3, new InterstitialLoadCallback3(this));
+        // The load is asynchronous; the ad only arrives later through ScannerInterstitialLoadCallback.
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest3, new ScannerInterstitialLoadCallback(this));
         heartBeatView = findViewById(R.id.heart_beat_view);
         monitorLayout = findViewById(R.id.monitor_layout);
         final  ImageView fingerprint = (ImageView) findViewById(R.id.fingerprint);

@@ -14,8 +14,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.dallanex.detector.liedetector.R;
 import com.dallanex.detector.liedetector.Splash.SplashActivity;
 
-import unnamed.NativeAdListener2;
-import unnamed.NativeAdLoadedListener;
+import unnamed.ChooseNativeAdListener;
+import unnamed.ChooseNativeAdLoadedListener;
 
 public class Digital_liedetector_ChooseActivity extends Activity {
     public UnifiedNativeAd unifiedNativeAd;
@@ -24,7 +24,7 @@ public class Digital_liedetector_ChooseActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_digital_choose);
         AdLoader.Builder builder = new AdLoader.Builder(this, "YOUR_NATIVE_AD_UNIT_ID");
-        builder.forUnifiedNativeAd(new NativeAdLoadedListener(this));
+        builder.forUnifiedNativeAd(new ChooseNativeAdLoadedListener(this));
         // Native video ads start with sound on.
         VideoOptions videoOptions = new VideoOptions.Builder()
                 .setStartMuted(false)
@@ -35,7 +35,7 @@ public class Digital_liedetector_ChooseActivity extends Activity {
                 .build();
 
         builder.withNativeAdOptions(adOptions);
-        AdLoader adLoader = builder.withAdListener(new NativeAdListener2(this)).build();
+        AdLoader adLoader = builder.withAdListener(new ChooseNativeAdListener(this)).build();
         // The load is asynchronous; the buttons below work whether or not an ad has arrived.
         adLoader.loadAd(new AdRequest.Builder().build());
         LinearLayout imgstart = (LinearLayout) findViewById(R.id.img_start);

@@ -26,11 +26,11 @@ import com.dallanex.detector.liedetector.R;
 import unnamed.AdGate;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import unnamed.InterstitialLoadCallback2;
+import unnamed.SplashInterstitialLoadCallback;
 import com.google.android.gms.tasks.TaskExecutors;
-import unnamed.NativeAdListener;
+import unnamed.SplashNativeAdListener;
 import unnamed.NetworkUtil;
-import unnamed.OnNativeAdLoadedListener;
+import unnamed.SplashNativeAdLoadedListener;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.gms.tasks.Task;
 import unnamed.TextBuilder;
@@ -66,12 +66,12 @@ public class SplashActivity extends AppCompatActivity {
                 SplashActivity.this,
                "YOUR_SPLASH_INTERSTITIAL_AD_UNIT_ID",
                 new AdRequest.Builder().build(),
-                new InterstitialLoadCallback2(this));
+                new SplashInterstitialLoadCallback(this));
 
        AdLoader.Builder  builder = new AdLoader.Builder(SplashActivity.this, "YOUR_NATIVE_AD_UNIT_ID");
 
 
-       final OnNativeAdLoadedListener onUnifiedNativeAdLoadedListener = new OnNativeAdLoadedListener(this);
+       final SplashNativeAdLoadedListener onUnifiedNativeAdLoadedListener = new SplashNativeAdLoadedListener(this);
 
         builder.forUnifiedNativeAd(onUnifiedNativeAdLoadedListener);
 
@@ -84,7 +84,7 @@ public class SplashActivity extends AppCompatActivity {
         builder.withNativeAdOptions(adOptions);
 
 
-        AdLoader adLoader = builder.withAdListener(new NativeAdListener(this))
+        AdLoader adLoader = builder.withAdListener(new SplashNativeAdListener(this))
                 .build();
 
         adLoader.loadAd(new AdRequest.Builder().build());

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.dallanex.detector.liedetector.Digital_liedetector.Digital_liedetector_Avtivity;
 
-public class InterstitialLoadCallback3 extends InterstitialAdLoadCallback {
+public class ScannerInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Digital_liedetector_Avtivity activity;
 
-    public InterstitialLoadCallback3(Digital_liedetector_Avtivity activity) {
+    public ScannerInterstitialLoadCallback(Digital_liedetector_Avtivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+public class PolygraphInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Dallanex_liedetector_MainActivity activity;
 
-    public InterstitialLoadCallback(Dallanex_liedetector_MainActivity activity) {
+    public PolygraphInterstitialLoadCallback(Dallanex_liedetector_MainActivity activity) {
         this.activity = activity;
     }
 

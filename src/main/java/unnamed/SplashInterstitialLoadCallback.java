@@ -7,10 +7,10 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
+public class SplashInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final SplashActivity activity;
 
-    public InterstitialLoadCallback2(SplashActivity activity) {
+    public SplashInterstitialLoadCallback(SplashActivity activity) {
         this.activity = activity;
     }
 

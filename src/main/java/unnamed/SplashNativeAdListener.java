@@ -6,10 +6,10 @@ import com.dallanex.detector.liedetector.Splash.SplashActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-public class NativeAdListener extends AdListener {
+public class SplashNativeAdListener extends AdListener {
     public final SplashActivity activity;
 
-    public NativeAdListener(SplashActivity activity) {
+    public SplashNativeAdListener(SplashActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import com.dallanex.detector.liedetector.Splash.SplashActivity;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class OnNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class SplashNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final SplashActivity activity;
 
-    public OnNativeAdLoadedListener(SplashActivity activity) {
+    public SplashNativeAdLoadedListener(SplashActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.dallanex.detector.liedetector.Digital_liedetector.Digital_liedetector_ChooseActivity;
 
-public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class ChooseNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final Digital_liedetector_ChooseActivity activity;
 
-    public NativeAdLoadedListener(Digital_liedetector_ChooseActivity activity) {
+    public ChooseNativeAdLoadedListener(Digital_liedetector_ChooseActivity activity) {
         this.activity = activity;
     }
 
