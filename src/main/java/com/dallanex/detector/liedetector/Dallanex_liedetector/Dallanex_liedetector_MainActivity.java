@@ -1,11 +1,17 @@
 package com.dallanex.detector.liedetector.Dallanex_liedetector;
 
 import android.content.Intent;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -19,8 +25,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.play.core.review.ReviewInfo;
 import com.dallanex.detector.liedetector.R;
 import com.dallanex.detector.liedetector.Splash.SplashActivity;
-
-import java.util.Random;
 
 import unnamed.BannerController;
 import unnamed.DallanexController;
@@ -67,30 +71,26 @@ public class Dallanex_liedetector_MainActivity extends AppCompatActivity impleme
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The value 1 is portrait orientation, feature 1 is no title bar, and flag 1024 is
-        // fullscreen.
-        this.setRequestedOrientation(1);
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.activity_main_dallanex);
-        this.blinkImage = (ImageView) this.findViewById(R.id.imageView);
+        this.blinkImage = this.findViewById(R.id.imageView);
         InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new PolygraphInterstitialLoadCallback(this));
-        this.adView = (AdView) this.findViewById(R.id.adView);
+        this.adView = this.findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder().build();
         this.adView.loadAd(adRequest);
         this.bannerHelper = new BannerController(this, false);
-        this.getApplicationContext();
-        // Flag 128 keeps the screen on while this activity is visible.
-        this.getWindow().setFlags(128, 128);
-        this.getApplicationContext().getPackageName();
-        this.preferences = this.getSharedPreferences("MisPreferencias", 0);
+        // The screen stays on while this activity is visible.
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        this.preferences = this.getSharedPreferences("MisPreferencias", MODE_PRIVATE);
         // The preference keys "numejecuciones" and "evaluada" must match the ones written in
         // onPause, or the saved values are lost between runs.
         Dallanex_liedetector_MainActivity.executionCount = this.preferences.getInt("numejecuciones", 0);
         Dallanex_liedetector_MainActivity.rated = this.preferences.getBoolean("evaluada", false);
         this.statusText = "N\ufffd Ejecuciones=" + Dallanex_liedetector_MainActivity.executionCount + ", Evaluada=" + Dallanex_liedetector_MainActivity.rated;
-        this.dallanexView = (Show_Dallanex) this.findViewById(R.id.poligrafoView1);
-        (this.continueButton = (Button) this.findViewById(R.id.ContinueButton)).setVisibility(8);
+        this.dallanexView = this.findViewById(R.id.poligrafoView1);
+        (this.continueButton = this.findViewById(R.id.ContinueButton)).setVisibility(View.GONE);
         final Animation loadAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.blink);
         this.blinkImage.startAnimation(loadAnimation);
         this.continueButton.setOnClickListener(new ContinueClickListener(this));
@@ -136,7 +136,7 @@ public class Dallanex_liedetector_MainActivity extends AppCompatActivity impleme
         if (this.dallanexView.powerOn) {
             this.dallanexView.powerOn = false;
             Log.d("PoligrafoView", this.dallanexView.debugMessage = "encendido=" + this.dallanexView.powerOn);
-            final Vibrator vibrator = (Vibrator) this.dallanexView.context.getSystemService("vibrator");
+            final Vibrator vibrator = (Vibrator) this.dallanexView.context.getSystemService(Context.VIBRATOR_SERVICE);
             if (vibrator != null) {
                 vibrator.vibrate(15);
             }
@@ -181,11 +181,10 @@ public class Dallanex_liedetector_MainActivity extends AppCompatActivity impleme
         if (this.soundManager != null) {
             this.soundManager.statusText = "resume";
             Log.d("Sonidos", "resume");
-            new Random();
-            // Up to 8 streams at the same time on stream type 3, which is the music stream. The
-            // volume keys are routed to that same stream.
-            this.soundManager.soundPool = new SoundPool(8, 3, 0);
-            this.soundManager.activity.setVolumeControlStream(3);
+            // Up to 8 streams at the same time on the music stream. The volume keys are routed to
+            // that same stream.
+            this.soundManager.soundPool = new SoundPool(8, AudioManager.STREAM_MUSIC, 0);
+            this.soundManager.activity.setVolumeControlStream(AudioManager.STREAM_MUSIC);
             this.soundManager.soundPool.setOnLoadCompleteListener(new SoundLoadListener(this.soundManager));
             this.soundManager.sound5Id = this.soundManager.soundPool.load(this.soundManager.activity.getApplicationContext(), R.raw.sound_5, 1);
             this.soundManager.sound7Id = this.soundManager.soundPool.load(this.soundManager.activity.getApplicationContext(), R.raw.sound_7, 1);
@@ -198,9 +197,9 @@ public class Dallanex_liedetector_MainActivity extends AppCompatActivity impleme
     }
 
     @Override
-    public void onSensorChanged(final float n) {
+    public void onSensorChanged(final float seconds) {
         if (Dallanex_liedetector_MainActivity.controller != null) {
-            Dallanex_liedetector_MainActivity.controller.onSensorChanged(n);
+            Dallanex_liedetector_MainActivity.controller.onSensorChanged(seconds);
         }
     }
 

@@ -21,8 +21,6 @@ import android.view.View;
 
 import com.dallanex.detector.liedetector.R;
 
-import java.util.Random;
-
 import unnamed.Needle;
 import unnamed.DallanexController;
 import unnamed.SensorListener;
@@ -154,12 +152,9 @@ public class Show_Dallanex extends View implements SensorListener {
         currentPoint = new PointF();
         previousPoint = new PointF();
 
-        Random random = new Random();
         tickCount = 0;
         powerOn = false;
         pointers = new SparseArray<>();
-
-        int fotoTransparency = Color.argb(127, 255, 0, 255);
 
         // Save the scaled screen density
         density = getResources().getDisplayMetrics().scaledDensity;
@@ -271,8 +266,6 @@ public class Show_Dallanex extends View implements SensorListener {
                 currentPoint.set(targetX, targetY);
                 previousPoint.set(previousX, previousY);
 
-                long startTime = System.currentTimeMillis();
-
                 float distance = (float) Math.sqrt(
                         Math.pow(previousPoint.x - currentPoint.x, 2) +
                         Math.pow(previousPoint.y - currentPoint.y, 2)
@@ -359,8 +352,8 @@ public class Show_Dallanex extends View implements SensorListener {
                                     // The sign is the opposite of the current wobble, so each new
                                     // target crosses zero and the needle swings back and forth. A
                                     // value of exactly 0 gives a positive target.
-                                    int s = -(needle.wobbleValue > 0.00f ? 1 : -1);
-                                    needle.wobbleTarget = s * ((tension - minTension) * needle.random.nextFloat() + minTension);
+                                    int sign = -(needle.wobbleValue > 0.00f ? 1 : -1);
+                                    needle.wobbleTarget = sign * ((tension - minTension) * needle.random.nextFloat() + minTension);
                                 } else {
                                     needle.wobbleTarget = 0f;
                                 }
@@ -428,8 +421,7 @@ public class Show_Dallanex extends View implements SensorListener {
 
                 postInvalidate();
             } else {
-                long startTime = System.currentTimeMillis();
-                lastTickTime = startTime;
+                lastTickTime = System.currentTimeMillis();
                 // With power off, the view only redraws within 300 ms of the last touch, so the
                 // fingerprint fade-out can finish.
                 if (lastTickTime - lastTouchTime > 300) {
@@ -627,8 +619,8 @@ public class Show_Dallanex extends View implements SensorListener {
         viewHeight = heightSize;
         // scaleX and scaleY include density, so the layout code divides by density again to get
         // pixels per background-bitmap pixel.
-        scaleX = (float) viewWidth / (float) polyBitmap.getWidth() * density;
-        scaleY = (float) viewHeight / (float) polyBitmap.getHeight() * density;
+        scaleX = (float) viewWidth / polyBitmap.getWidth() * density;
+        scaleY = (float) viewHeight / polyBitmap.getHeight() * density;
         debugMessage = "ancho=" + viewWidth + ", bm.getWidth=" + polyBitmap.getWidth() + ", " +
                 "alto=" + viewHeight + ", bm.getHeight=" + polyBitmap.getHeight() + " , " +
                 "scaleDensity=" + density;
@@ -698,7 +690,6 @@ public class Show_Dallanex extends View implements SensorListener {
     }
 
     public void drawCentered(Canvas canvas, String text) {
-        Paint textPaint = this.textPaint;
         textBounds.set(displayRect);
         // The bounds first hold the text width and height, then are shifted so the text box is
         // centered inside displayRect.
@@ -706,9 +697,8 @@ public class Show_Dallanex extends View implements SensorListener {
         textBounds.bottom = textPaint.descent() - textPaint.ascent();
         textBounds.left += (displayRect.width() - textBounds.right) / 2.0f;
         textBounds.top += (displayRect.height() - textBounds.bottom) / 2.0f;
-        RectF bounds = textBounds;
         // drawText takes the baseline, so the negative ascent is added back to the top of the box.
-        canvas.drawText(text, bounds.left, bounds.top - textPaint.ascent(), textPaint);
+        canvas.drawText(text, textBounds.left, textBounds.top - textPaint.ascent(), textPaint);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class Digital_liedetector_Avtivity extends AppCompatActivity {
         // null.
         liarSound = MediaPlayer.create(Digital_liedetector_Avtivity.this, R.raw.sound_2);
         truthSound = MediaPlayer.create(Digital_liedetector_Avtivity.this, R.raw.sound_3);
-        onOffImage = (ImageView) findViewById(R.id.onoff);
+        onOffImage = findViewById(R.id.onoff);
         Animation blink = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
         onOffImage.startAnimation(blink);
         adContainer = findViewById(R.id.ad_view_container);
@@ -88,13 +88,13 @@ public class Digital_liedetector_Avtivity extends AppCompatActivity {
         bannerAd.setAdSize(adSize);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
-        AdRequest adRequest3 = new AdRequest.Builder().build();
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
         // The load is asynchronous; the ad only arrives later through ScannerInterstitialLoadCallback.
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest3, new ScannerInterstitialLoadCallback(this));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", interstitialRequest, new ScannerInterstitialLoadCallback(this));
         heartBeatView = findViewById(R.id.heart_beat_view);
         monitorLayout = findViewById(R.id.monitor_layout);
-        final  ImageView fingerprint = (ImageView) findViewById(R.id.fingerprint);
-        pulsator=(lout_heartbeat) findViewById(R.id.pulsator);
+        final  ImageView fingerprint = findViewById(R.id.fingerprint);
+        pulsator=findViewById(R.id.pulsator);
         fingerprintLayout = findViewById(R.id.fingerprint_layout);
         redLight = findViewById(R.id.red_light);
         greenLight = findViewById(R.id.green_light);

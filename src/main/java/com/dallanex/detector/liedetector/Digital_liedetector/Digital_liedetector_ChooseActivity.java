@@ -38,8 +38,8 @@ public class Digital_liedetector_ChooseActivity extends Activity {
         AdLoader adLoader = builder.withAdListener(new ChooseNativeAdListener(this)).build();
         // The load is asynchronous; the buttons below work whether or not an ad has arrived.
         adLoader.loadAd(new AdRequest.Builder().build());
-        LinearLayout imgstart = (LinearLayout) findViewById(R.id.img_start);
-        LinearLayout imgguide = (LinearLayout) findViewById(R.id.img_guide);
+        LinearLayout imgstart = findViewById(R.id.img_start);
+        LinearLayout imgguide = findViewById(R.id.img_guide);
 
         imgstart.setOnClickListener(new View.OnClickListener() {
             @Override

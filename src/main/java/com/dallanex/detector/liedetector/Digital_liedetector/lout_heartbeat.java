@@ -18,6 +18,8 @@ import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 import android.widget.RelativeLayout;
 
+import com.dallanex.detector.liedetector.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,12 +63,12 @@ public class lout_heartbeat extends RelativeLayout {
         interpolatorType = 0;
 
         try {
-            pulseCount = a.getInteger(1, pulseCount);
-            duration = a.getInteger(2, duration);
-            repeatCount = a.getInteger(5, repeatCount);
-            staggered = a.getBoolean(6, true);
-            color = a.getColor(0, color);
-            interpolatorType = a.getInteger(3, interpolatorType);
+            pulseCount = a.getInteger(R.styleable.lout_heartbeat_pulse_count, pulseCount);
+            duration = a.getInteger(R.styleable.lout_heartbeat_pulse_duration, duration);
+            repeatCount = a.getInteger(R.styleable.lout_heartbeat_pulse_repeat, repeatCount);
+            staggered = a.getBoolean(R.styleable.lout_heartbeat_pulse_startFromScratch, true);
+            color = a.getColor(R.styleable.lout_heartbeat_pulse_color, color);
+            interpolatorType = a.getInteger(R.styleable.lout_heartbeat_pulse_interpolator, interpolatorType);
         } finally {
             // This runs in finally so the TypedArray is recycled even if a read throws.
             a.recycle();

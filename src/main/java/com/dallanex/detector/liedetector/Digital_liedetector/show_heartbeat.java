@@ -55,10 +55,10 @@ public class show_heartbeat extends RelativeLayout {
         final Point size = new Point();
         defaultDisplay.getSize(size);
         this.screenWidth = size.x;
-        this.firstImage = (ImageView) this.findViewById(R.id.img1);
-        this.secondImage = (ImageView) this.findViewById(R.id.img2);
-        this.thirdImage = (ImageView) this.findViewById(R.id.img3);
-        this.fourthImage = (ImageView) this.findViewById(R.id.img4);
+        this.firstImage = this.findViewById(R.id.img1);
+        this.secondImage = this.findViewById(R.id.img2);
+        this.thirdImage = this.findViewById(R.id.img3);
+        this.fourthImage = this.findViewById(R.id.img4);
         this.firstImage.getLayoutParams().width = this.screenWidth;
         this.firstImage.getLayoutParams().height = this.screenWidth / 4;
         this.secondImage.getLayoutParams().width = this.screenWidth * 3 / 4;
@@ -183,18 +183,16 @@ public class show_heartbeat extends RelativeLayout {
                         } else if (result == 2) {
                             ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.greenLight.setImageResource(R.drawable.green_light_shine1);
                         }
-                        // The shadow colours -65536 and -16711936 are opaque red (0xFFFF0000) and
-                        // opaque green (0xFF00FF00).
                         if (result == 1) {
                             ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.resultText.setTextColor(Color.parseColor("#FF3F3F"));
                             ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.resultText.setText(R.string.liar);
-                            ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.resultText.setShadowLayer(10.0f, 0.0f, 0.0f, -65536);
+                            ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.resultText.setShadowLayer(10.0f, 0.0f, 0.0f, Color.RED);
                             ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.liarSound.start();
                             ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.liarSound.setOnCompletionListener(new LiarSoundListener(((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer));
                         } else if (result == 2) {
                             ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.resultText.setTextColor(Color.parseColor("#66E16C"));
                             ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.resultText.setText(R.string.truth);
-                            ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.resultText.setShadowLayer(10.0f, 0.0f, 0.0f, -16711936);
+                            ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.resultText.setShadowLayer(10.0f, 0.0f, 0.0f, Color.GREEN);
                             ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.truthSound.start();
                             ((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer.truthSound.setOnCompletionListener(new TruthSoundListener(((Digital_liedetector_Avtivity.HeartbeatFinishedListener) show_heartbeat.this.finishListener).outer));
                         }

@@ -17,10 +17,10 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean z, MethodCallsLogger methodCallsLogger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger methodCallsLogger) {
         boolean hasLogger = methodCallsLogger != null;
-        // When z is true nothing is dispatched at all.
-        if (z) {
+        // When onAny is true nothing is dispatched at all.
+        if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {

@@ -105,10 +105,10 @@ public class UpdateActivity extends AppCompatActivity  implements android.view.V
            String name = prefs.getString("chk_true", "");
            prefsEditor = prefs.edit();
 
-           privacyView = (TextView) findViewById(R.id.privacy);
-           termsCheckBox = (CheckBox) findViewById(R.id.Ckeckbox);
-           mainLayout = (RelativeLayout) findViewById(R.id.mainlay);
-           continueLayout= (RelativeLayout) findViewById(R.id.relCONTINUE);
+           privacyView = findViewById(R.id.privacy);
+           termsCheckBox = findViewById(R.id.Ckeckbox);
+           mainLayout = findViewById(R.id.mainlay);
+           continueLayout= findViewById(R.id.relCONTINUE);
            if (name != null) {
                if (name.equals("chk_true")) {
                    termsCheckBox.setChecked(true);
