@@ -100,14 +100,14 @@ public class Digital_liedetector_Avtivity extends AppCompatActivity {
         greenLight = findViewById(R.id.green_light);
         resultText = findViewById(R.id.monitor_text);
 
-        float cal = 0;
+        float slideDistance = 0;
 
-        TranslateAnimation slideDown = new TranslateAnimation(0, 0, cal, 0);
+        TranslateAnimation slideDown = new TranslateAnimation(0, 0, slideDistance, 0);
         slideDown.setDuration(1000);
         slideDown.setInterpolator(new AccelerateDecelerateInterpolator());
         slideDown.setAnimationListener(new SlideDownEndListener(this));
 
-        TranslateAnimation slideUp = new TranslateAnimation(0, 0, 0, cal);
+        TranslateAnimation slideUp = new TranslateAnimation(0, 0, 0, slideDistance);
         slideUp.setDuration(1000);
         slideUp.setInterpolator(new AccelerateDecelerateInterpolator());
         slideUp.setAnimationListener(new SlideUpEndListener(this));
@@ -123,24 +123,24 @@ public class Digital_liedetector_Avtivity extends AppCompatActivity {
         fadeOut.setInterpolator(new DecelerateInterpolator());
         fadeOut.setAnimationListener(new FadeOutListener(this));
 
-        TranslateAnimation slideInOffset = new TranslateAnimation(cal, 0, 0, 0);
+        TranslateAnimation slideInOffset = new TranslateAnimation(slideDistance, 0, 0, 0);
         slideInOffset.setDuration(300);
         slideInOffset.setStartOffset(700);
         slideInOffset.setInterpolator(new DecelerateInterpolator());
         slideInOffset.setAnimationListener(new SlideInOffsetListener(this));
 
-        TranslateAnimation slideOut = new TranslateAnimation(0, cal, 0, 0);
+        TranslateAnimation slideOut = new TranslateAnimation(0, slideDistance, 0, 0);
         slideOut.setDuration(300);
         slideOut.setInterpolator(new DecelerateInterpolator());
         slideOut.setAnimationListener(new SlideOutListener(this));
 
-        TranslateAnimation returnSlide = new TranslateAnimation(cal, 0, 0, 0);
+        TranslateAnimation returnSlide = new TranslateAnimation(slideDistance, 0, 0, 0);
         returnSlide.setDuration(300);
         returnSlide.setStartOffset(700);
         returnSlide.setInterpolator(new DecelerateInterpolator());
         returnSlide.setAnimationListener(new ReturnSlideListener(this));
 
-        TranslateAnimation returnSlideOut = new TranslateAnimation(0, cal, 0, 0);
+        TranslateAnimation returnSlideOut = new TranslateAnimation(0, slideDistance, 0, 0);
         returnSlideOut.setDuration(300);
         returnSlideOut.setInterpolator(new DecelerateInterpolator());
         returnSlideOut.setAnimationListener(new ReturnSlideOutListener(this));

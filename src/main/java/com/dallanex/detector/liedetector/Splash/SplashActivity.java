@@ -92,13 +92,13 @@ public class SplashActivity extends AppCompatActivity {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         // The stored value equals the key text once terms were accepted; the default empty string
         // leaves the box unchecked.
-        String name = prefs.getString("chk_true", "");
+        String termsValue = prefs.getString("chk_true", "");
         prefsEditor = prefs.edit();
 
         termsCheckBox = findViewById(R.id.Ckeckbox);
 
-        if (name != null) {
-           if (name.equals("chk_true")){
+        if (termsValue != null) {
+           if (termsValue.equals("chk_true")){
                termsCheckBox.setChecked(true);
            }
            else{

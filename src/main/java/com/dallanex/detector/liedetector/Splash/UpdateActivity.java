@@ -102,15 +102,15 @@ public class UpdateActivity extends AppCompatActivity  implements android.view.V
                    new UpdateInterstitialLoadCallback(this));
 
            SharedPreferences prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
-           String name = prefs.getString("chk_true", "");
+           String termsValue = prefs.getString("chk_true", "");
            prefsEditor = prefs.edit();
 
            privacyView = findViewById(R.id.privacy);
            termsCheckBox = findViewById(R.id.Ckeckbox);
            mainLayout = findViewById(R.id.mainlay);
            continueLayout= findViewById(R.id.relCONTINUE);
-           if (name != null) {
-               if (name.equals("chk_true")) {
+           if (termsValue != null) {
+               if (termsValue.equals("chk_true")) {
                    termsCheckBox.setChecked(true);
                } else {
                    termsCheckBox.setChecked(false);
