@@ -12,17 +12,17 @@ import java.util.Comparator;
 public final class ByteStringComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        zzejr zzejrVar3 = (zzejr) first;
-        zzejr zzejrVar4 = (zzejr) second;
-        zzejw zzejwVar = (zzejw) zzejrVar3.iterator();
-        zzejw zzejwVar2 = (zzejw) zzejrVar4.iterator();
-        while (zzejwVar.hasNext() && zzejwVar2.hasNext()) {
+        zzejr firstBytes = (zzejr) first;
+        zzejr secondBytes = (zzejr) second;
+        zzejw firstIterator = (zzejw) firstBytes.iterator();
+        zzejw secondIterator = (zzejw) secondBytes.iterator();
+        while (firstIterator.hasNext() && secondIterator.hasNext()) {
             // zzc is applied to each byte before comparing them.
-            int compare = Integer.compare(zzejr.zzc(zzejwVar.nextByte()), zzejr.zzc(zzejwVar2.nextByte()));
+            int compare = Integer.compare(zzejr.zzc(firstIterator.nextByte()), zzejr.zzc(secondIterator.nextByte()));
             if (compare != 0) {
                 return compare;
             }
         }
-        return Integer.compare(zzejrVar3.size(), zzejrVar4.size());
+        return Integer.compare(firstBytes.size(), secondBytes.size());
     }
 }

@@ -15,7 +15,7 @@ public final class ConsentApplier implements AdViewOperation {
     }
 
     @Override
-    public final void apply(zzbfu zzbfuVar) {
-        zzbfuVar.setConsent(this.consent);
+    public final void apply(zzbfu view) {
+        view.setConsent(this.consent);
     }
 }

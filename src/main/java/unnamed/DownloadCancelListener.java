@@ -12,7 +12,7 @@ public final class DownloadCancelListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Any button on the dialog reports cancellation, because the button index is ignored.
         handler.zzds("User canceled the download.");
     }

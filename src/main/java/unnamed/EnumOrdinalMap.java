@@ -9,10 +9,9 @@ public final class EnumOrdinalMap {
     static {
         // The size matches the number of enum values, and each value's ordinal is 1-based, hence
         // the minus 1. Values missing at runtime are skipped, so their entries stay 0.
-        int[] iArr = new int[zzelb.zze.zzbiy().length];
-        ordinalMap = iArr;
+        ordinalMap = new int[zzelb.zze.zzbiy().length];
         try {
-            iArr[zzelb.zze.zziqv - 1] = 1;
+            ordinalMap[zzelb.zze.zziqv - 1] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {

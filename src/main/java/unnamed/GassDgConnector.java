@@ -90,7 +90,7 @@ public final class GassDgConnector implements BaseGmsClient.BaseConnectionCallba
     }
 
     @Override
-    public final void onConnectionSuspended(int i) {
+    public final void onConnectionSuspended(int cause) {
         try {
             this.logEvent(4011, this.startTimeMillis, null);
             // Queues an error result so a reader waiting on the queue is not left blocked; an
@@ -116,9 +116,9 @@ public final class GassDgConnector implements BaseGmsClient.BaseConnectionCallba
     /**
      * Reports elapsed milliseconds since time; a null listener silently drops the event.
      */
-    public final void logEvent(int i, long time, Exception exception) {
+    public final void logEvent(int event, long time, Exception exception) {
         if (this.listener != null) {
-            this.listener.zza(i, System.currentTimeMillis() - time, exception);
+            this.listener.zza(event, System.currentTimeMillis() - time, exception);
         }
 
     }

@@ -17,7 +17,7 @@ public final class HybridKeyFactory extends zzeaz {
 
     @Override
     public final Object zzah(Object key) throws GeneralSecurityException {
-        zzeec zzeecVar = (zzeec) key;
-        return new zzeib(new zzebw().zza(zzeecVar.zzbbm(), zzeio.class), new zzedn().zza(zzeecVar.zzbbn(), zzebd.class), zzeecVar.zzbbn().zzbdo().zzbbj());
+        zzeec hybridKey = (zzeec) key;
+        return new zzeib(new zzebw().zza(hybridKey.zzbbm(), zzeio.class), new zzedn().zza(hybridKey.zzbbn(), zzebd.class), hybridKey.zzbbn().zzbdo().zzbbj());
     }
 }

@@ -18,9 +18,9 @@ public final class InitializationCallbackForwarder implements InitializationComp
     }
 
     @Override
-    public final void onInitializationFailed(String s) {
+    public final void onInitializationFailed(String error) {
         try {
-            this.callback.onInitializationFailed(s);
+            this.callback.onInitializationFailed(error);
         } catch (RemoteException e) {
             zzazk.zzc("", e);
         }

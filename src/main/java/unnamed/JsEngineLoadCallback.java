@@ -10,9 +10,9 @@ public final class JsEngineLoadCallback implements zzbae {
     public final zzalq engine;
     public final zzakz engineHolder;
 
-    public JsEngineLoadCallback(zzakz zzakzVar, zzalq zzalqVar) {
-        this.engineHolder = zzakzVar;
-        this.engine = zzalqVar;
+    public JsEngineLoadCallback(zzakz engineHolder, zzalq engine) {
+        this.engineHolder = engineHolder;
+        this.engine = engine;
     }
 
     @Override

@@ -33,13 +33,13 @@ public final class ProviderFactory implements DependencyProvider {
         // Variant 2 gives ProvidedComponent, and variant 3 falls through to DefaultComponent.
         switch (this.variant) {
             case 0:
-                ExecutorService executorService = Executors.newSingleThreadExecutor(ExecutorThreadFactories.primary);
-                Objects.requireNonNull(executorService, "Cannot return null from a non-@Nullable @Provides method");
-                return executorService;
+                ExecutorService primaryExecutor = Executors.newSingleThreadExecutor(ExecutorThreadFactories.primary);
+                Objects.requireNonNull(primaryExecutor, "Cannot return null from a non-@Nullable @Provides method");
+                return primaryExecutor;
             case 1:
-                ExecutorService executorService2 = Executors.newSingleThreadExecutor(ExecutorThreadFactories.secondary);
-                Objects.requireNonNull(executorService2, "Cannot return null from a non-@Nullable @Provides method");
-                return executorService2;
+                ExecutorService secondaryExecutor = Executors.newSingleThreadExecutor(ExecutorThreadFactories.secondary);
+                Objects.requireNonNull(secondaryExecutor, "Cannot return null from a non-@Nullable @Provides method");
+                return secondaryExecutor;
             case 2:
                 return new ProvidedComponent();
             default:

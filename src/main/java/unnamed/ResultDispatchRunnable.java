@@ -11,8 +11,7 @@ public final class ResultDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object lock;
-        lock = this.owner.lock;
+        Object lock = this.owner.lock;
         // Holding the owner's lock means a listener cleared concurrently is never called after it
         // is cleared.
         synchronized (lock) {

@@ -5,8 +5,8 @@ import com.google.android.gms.ads.internal.zzr;
 public final class SubstringDispatchRunnable implements Runnable {
     public final String path;
 
-    public SubstringDispatchRunnable(String str) {
-        this.path = str;
+    public SubstringDispatchRunnable(String path) {
+        this.path = path;
     }
 
     @Override

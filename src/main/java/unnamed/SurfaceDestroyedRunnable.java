@@ -5,8 +5,8 @@ import com.google.android.gms.internal.ads.zzbax;
 public final class SurfaceDestroyedRunnable implements Runnable {
     public final zzbax owner;
 
-    public SurfaceDestroyedRunnable(zzbax zzbaxVar) {
-        this.owner = zzbaxVar;
+    public SurfaceDestroyedRunnable(zzbax owner) {
+        this.owner = owner;
     }
 
     @Override
