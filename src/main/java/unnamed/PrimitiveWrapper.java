@@ -9,8 +9,8 @@ import java.security.GeneralSecurityException;
 public final class PrimitiveWrapper implements zzeat {
     public final zzebf<zzeat> primitiveSet;
 
-    public PrimitiveWrapper(zzebf<zzeat> zzebfVar) {
-        this.primitiveSet = zzebfVar;
+    public PrimitiveWrapper(zzebf<zzeat> primitiveSet) {
+        this.primitiveSet = primitiveSet;
     }
 
     @Override
