@@ -89,7 +89,8 @@ public class Digital_liedetector_Avtivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
         AdRequest interstitialRequest = new AdRequest.Builder().build();
-        // The load is asynchronous; the ad only arrives later through ScannerInterstitialLoadCallback.
+        // The load is asynchronous; the ad only arrives later through
+        // ScannerInterstitialLoadCallback.
         com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", interstitialRequest, new ScannerInterstitialLoadCallback(this));
         heartBeatView = findViewById(R.id.heart_beat_view);
         monitorLayout = findViewById(R.id.monitor_layout);
